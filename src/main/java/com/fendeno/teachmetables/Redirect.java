@@ -36,7 +36,7 @@ public class Redirect extends AppCompatActivity {
             intent.putExtra("level", level);
             intent.putExtra("operator", operators);
             intent.putExtra("playcount", playcount);
-            intent.putExtra("llevel",level);
+            intent.putExtra("llevel",llevel);
             intent.putExtra("learnLevels",learnLevels);
             // finish() only queues the close, so the startActivity call below still runs. This
             // screen is left off the back stack.

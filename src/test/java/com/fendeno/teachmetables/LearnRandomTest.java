@@ -71,6 +71,7 @@ public class LearnRandomTest {
             round = redirect(answer(round, 1, null));
             assertEquals(i == 2 ? GameOver.class.getName() : LearnRandom.class.getName(), round.getComponent().getClassName());
         }
+        assertEquals(3, round.getIntExtra("llevel", -1));
         Activity over = Robolectric.buildActivity(GameOver.class, round).setup().get();
         assertEquals("Score: 1", text(over, R.id.score));
     }
