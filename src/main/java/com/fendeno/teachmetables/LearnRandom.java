@@ -15,7 +15,7 @@ import java.util.Random;
  * round state to Redirect, which starts the next round or GameOver.
  */
 public class LearnRandom extends AppCompatActivity {
-    int score, lostlife, learnLevels, operators, llevel, tries, level, playcount, answer;
+    int score, lostlife, operators, tries, answer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,13 +25,9 @@ public class LearnRandom extends AppCompatActivity {
         Intent mIntent = getIntent();
         score = mIntent.getIntExtra("score", 0);
         lostlife = mIntent.getIntExtra("lostlife", 0);
-        learnLevels = mIntent.getIntExtra("learnLevels", 0);
         operators = mIntent.getIntExtra("operator", 0);
-        llevel = mIntent.getIntExtra("llevel", 3);
         // A first round gets no "tries" extra and starts with three.
         tries = mIntent.getIntExtra("tries", 3);
-        level = mIntent.getIntExtra("level", 0);
-        playcount = mIntent.getIntExtra("playcount", 0);
 
         Random rand = new Random();
         int a = rand.nextInt(10) + 1;
@@ -62,15 +58,11 @@ public class LearnRandom extends AppCompatActivity {
             tries--;
             lostlife++;
         }
-        Intent intent = new Intent(this, Redirect.class);
+        // The rest of the round state passes on as this round received it.
+        Intent intent = new Intent(this, Redirect.class).putExtras(getIntent());
         intent.putExtra("score", score);
-        intent.putExtra("level", level);
         intent.putExtra("lostlife", lostlife);
         intent.putExtra("tries", tries);
-        intent.putExtra("llevel", llevel);
-        intent.putExtra("learnLevels", learnLevels);
-        intent.putExtra("operator", operators);
-        intent.putExtra("playcount", playcount);
         finish();
         startActivity(intent);
     }
