@@ -34,7 +34,7 @@ public class LearnRandom extends AppCompatActivity {
         int b = rand.nextInt(10) + 1;
         // Any operator other than 1 or 2 picks addition or multiplication for each question.
         int operator = operators == 1 || operators == 2 ? operators : rand.nextInt(2) + 1;
-        TextView question = (TextView) findViewById(R.id.question);
+        TextView question = findViewById(R.id.question);
         if (operator == 1) {
             answer = a + b;
             question.setText(a + " + " + b);

@@ -59,27 +59,27 @@ public class Tables extends AppCompatActivity {
         // num defaults to 0 when the extra is absent, which gives the table for 0.
         num = mIntent.getIntExtra("num", 0);
 
-        TextView title = (TextView) findViewById(R.id.title);
-        TextView num1 = (TextView) findViewById(R.id.num1);
-        TextView one = (TextView) findViewById(R.id.one);
-        TextView num2 = (TextView) findViewById(R.id.num2);
-        TextView two = (TextView) findViewById(R.id.two);
-        TextView num3 = (TextView) findViewById(R.id.num3);
-        TextView three = (TextView) findViewById(R.id.three);
-        TextView num4 = (TextView) findViewById(R.id.num4);
-        TextView four = (TextView) findViewById(R.id.four);
-        TextView num5 = (TextView) findViewById(R.id.num5);
-        TextView five = (TextView) findViewById(R.id.five);
-        TextView num6 = (TextView) findViewById(R.id.num6);
-        TextView six = (TextView) findViewById(R.id.six);
-        TextView num7 = (TextView) findViewById(R.id.num7);
-        TextView seven = (TextView) findViewById(R.id.seven);
-        TextView num8 = (TextView) findViewById(R.id.num8);
-        TextView eight = (TextView) findViewById(R.id.eight);
-        TextView num9 = (TextView) findViewById(R.id.num9);
-        TextView nine = (TextView) findViewById(R.id.nine);
-        TextView num10 = (TextView) findViewById(R.id.num10);
-        TextView ten = (TextView) findViewById(R.id.ten);
+        TextView title = findViewById(R.id.title);
+        TextView num1 = findViewById(R.id.num1);
+        TextView one = findViewById(R.id.one);
+        TextView num2 = findViewById(R.id.num2);
+        TextView two = findViewById(R.id.two);
+        TextView num3 = findViewById(R.id.num3);
+        TextView three = findViewById(R.id.three);
+        TextView num4 = findViewById(R.id.num4);
+        TextView four = findViewById(R.id.four);
+        TextView num5 = findViewById(R.id.num5);
+        TextView five = findViewById(R.id.five);
+        TextView num6 = findViewById(R.id.num6);
+        TextView six = findViewById(R.id.six);
+        TextView num7 = findViewById(R.id.num7);
+        TextView seven = findViewById(R.id.seven);
+        TextView num8 = findViewById(R.id.num8);
+        TextView eight = findViewById(R.id.eight);
+        TextView num9 = findViewById(R.id.num9);
+        TextView nine = findViewById(R.id.nine);
+        TextView num10 = findViewById(R.id.num10);
+        TextView ten = findViewById(R.id.ten);
 
         // Any operator other than 1 or 2 sets no text, so the title and all rows keep their layout
         // text.
