@@ -70,9 +70,9 @@ public class SelectOperatorTables extends AppCompatActivity {
     /**
      * This screen does not call finish(), so back from TablesInput returns here.
      */
-    public void goToLevelSelector(int k) {
+    public void goToLevelSelector(int operator) {
         Intent intent=new Intent(this,TablesInput.class);
-        intent.putExtra("operator",k);
+        intent.putExtra("operator",operator);
         startActivity(intent);
     }
 }
