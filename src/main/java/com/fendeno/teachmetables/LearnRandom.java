@@ -15,7 +15,7 @@ import java.util.Random;
  * round state to Redirect, which starts the next round or GameOver.
  */
 public class LearnRandom extends AppCompatActivity {
-    int score, lostlife, operators, tries, answer;
+    int score, lostlife, tries, answer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class LearnRandom extends AppCompatActivity {
         Intent mIntent = getIntent();
         score = mIntent.getIntExtra("score", 0);
         lostlife = mIntent.getIntExtra("lostlife", 0);
-        operators = mIntent.getIntExtra("operator", 0);
+        int operators = mIntent.getIntExtra("operator", 0);
         // A first round gets no "tries" extra and starts with three.
         tries = mIntent.getIntExtra("tries", 3);
 
